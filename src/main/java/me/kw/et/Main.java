@@ -34,10 +34,6 @@ public class Main extends JavaPlugin implements Listener {
 		public void run() {
 			try {
 				plugin.reloadConfig();
-				// Cancelling after the first successful reload stops the repeating task, so later
-				// edits to the file are not re-read; a reload that throws leaves the task
-				// scheduled to try again.
-				this.cancel();
 			} catch (Exception localException) {
 			}
 		}

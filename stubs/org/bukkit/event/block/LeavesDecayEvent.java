@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+
+public class LeavesDecayEvent extends org.bukkit.event.Event {
+}

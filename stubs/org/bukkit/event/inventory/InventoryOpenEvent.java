@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+
+public class InventoryOpenEvent extends org.bukkit.event.Event {
+}
