@@ -12,7 +12,7 @@ public class FileConfiguration {
 
 	public FileConfiguration(File file) throws IOException {
 		this.file = file;
-		if (file.exists()) {
+		if (file.length() > 0) {
 			values.putAll(new Yaml().load(Files.readString(file.toPath())));
 		}
 	}
