@@ -8,7 +8,7 @@ import org.bukkit.plugin.Plugin;
 
 public class Server {
 	List<Listener> listeners = new ArrayList<>();
-	Timer timer = new Timer(true);
+	Map<Plugin, Timer> timers = new HashMap<>();
 
 	public Server getScheduler() {
 		return this;
@@ -34,11 +34,10 @@ public class Server {
 	}
 
 	public void scheduleAsyncRepeatingTask(Plugin plugin, TimerTask task, long delay, long period) {
-		timer.schedule(task, delay * 50, period * 50);
+		timers.computeIfAbsent(plugin, p -> new Timer(true)).schedule(task, delay * 50, period * 50);
 	}
 
-	public void cancelAllTasks() {
-		timer.cancel();
-		timer = new Timer(true);
+	public void cancelTasks(Plugin plugin) {
+		timers.remove(plugin).cancel();
 	}
 }

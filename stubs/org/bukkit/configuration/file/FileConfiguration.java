@@ -26,9 +26,7 @@ public class FileConfiguration {
 	}
 
 	public void copyDefaults(boolean copy) {
-		if (copy) {
-			defaults.forEach(values::putIfAbsent);
-		}
+		defaults.forEach(values::putIfAbsent);
 	}
 
 	public boolean getBoolean(String key) {

@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 	};
 
 	public void onDisable() {
-		Bukkit.getScheduler().cancelAllTasks();
+		Bukkit.getScheduler().cancelTasks(this);
 	};
 	
 	

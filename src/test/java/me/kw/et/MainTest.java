@@ -24,7 +24,6 @@ public class MainTest {
 		main = Bukkit.start("target/plugins");
 	}
 
-	// what the player is told, and x or - for each event cancelled or not
 	String fire(Event... events) throws Exception {
 		for (Event event : events) {
 			event.player = player;
@@ -58,13 +57,15 @@ public class MainTest {
 	@Test
 	public void editsAreReadUntilDisabled() throws Exception {
 		enable("chat: true");
+		JavaPlugin other = Bukkit.start("target/plugins");
 		Thread.sleep(1200);
 		Files.writeString(config, "chat: false");
 		Thread.sleep(1200);
 		assertTrue(fire(new AsyncPlayerChatEvent()).endsWith("x"));
-		main.onDisable();
+		disable();
 		Files.writeString(config, "chat: true");
 		Thread.sleep(1200);
 		assertFalse(main.getConfig().getBoolean("chat"));
+		assertTrue((main = other).getConfig().getBoolean("chat"));
 	}
 }
