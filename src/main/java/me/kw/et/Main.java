@@ -34,7 +34,7 @@ public class Main extends JavaPlugin implements Listener {
 		public void run() {
 			try {
 				plugin.reloadConfig();
-			} catch (Exception localException) {
+			} catch (Exception ignored) {
 			}
 		}
 	};
