@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 	public Plugin plugin = this;
 
 	// Reloads the config from disk so toggled settings are picked up
-	public BukkitRunnable reloaders = new BukkitRunnable() {
+	public BukkitRunnable reloader = new BukkitRunnable() {
 		public void run() {
 			try {
 				plugin.reloadConfig();
@@ -58,7 +58,7 @@ public class Main extends JavaPlugin implements Listener {
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 		// First run comes 20 ticks (about one second) after enable, then every 10 ticks.
-		plugin.getServer().getScheduler().scheduleAsyncRepeatingTask(plugin, reloaders, 20, 10);
+		plugin.getServer().getScheduler().scheduleAsyncRepeatingTask(plugin, reloader, 20, 10);
 	};
 
 	public void onDisable() {
