@@ -121,7 +121,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onInventoryInteractEvent(InventoryOpenEvent e) {
+	public void onInventoryOpenEvent(InventoryOpenEvent e) {
 	if(!getConfig().getBoolean("inventory_open")) {
 		e.setCancelled(true);
 		e.getPlayer().sendMessage(getConfig().getString("event_disabled_message"));	
